@@ -1,5 +1,6 @@
 package com.zendero.raktkosh.share;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -32,6 +33,11 @@ public class ShareNowActivity extends AppCompatActivity {
         if (view.getId()==R.id.imageViewBack) {
             onBackPressed();
 
+        } else if (view.getId()==R.id.buttonsharenow) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text));
+            startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
         }
     }
 }

@@ -1,0 +1,34 @@
+package com.zendero.raktkosh.donorprofile.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One donor in the best donors row.
+ */
+public class ArraryListBestDonateDonor {
+
+    @SerializedName("blood_group")
+    private String mBloodGroup;
+    @SerializedName("city")
+    private String mCity;
+    @SerializedName("name")
+    private String mName;
+    @SerializedName("image_url")
+    private String mImageUrl;
+
+    public String getBloodGroup() {
+        return mBloodGroup;
+    }
+
+    public String getCity() {
+        return mCity;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendero.raktkosh.editprofile.model;
+
+/**
+ * Type of EditProfileActivity's editProfileData field, which nothing reads or writes.
+ */
+public class EditProfileData {
+}
