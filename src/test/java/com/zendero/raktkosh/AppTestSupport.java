@@ -1,16 +1,27 @@
 package com.zendero.raktkosh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.zendero.raktkosh.dashboard.DashboardActivity;
+import com.zendero.raktkosh.findblood.FindBloodGroupActivity;
 import com.zendero.raktkosh.home.HomeActivity;
+import com.zendero.raktkosh.login.LoginActivity;
 import com.zendero.raktkosh.rest.ServiceGenerator;
 import com.zendero.raktkosh.stub.StubServer;
 
@@ -19,8 +30,13 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -30,6 +46,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected static StubServer server;
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -64,7 +81,7 @@ public abstract class AppTestSupport {
     }
 
     protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.equals(ShadowToast.getTextOfLatestToast().trim()));
     }
 
     /** Clicks and idles, so ButterKnife's debouncing lets the next click through. */
@@ -85,7 +102,69 @@ public abstract class AppTestSupport {
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             fail("opened " + intent.getComponent().getClassName());
         }
-        return (T) Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Brings a screen back to the front, as when the user returns to it. */
+    protected static void returnTo(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the app's start: Home, Login with these credentials, then the dashboard. */
+    protected static DashboardActivity logIn(String phone, String password) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE);
+        HomeActivity home = launchApp();
+        click(home, R.id.bottonLoginDonor);
+        LoginActivity login = next(home, LoginActivity.class);
+        type(login, R.id.editText_Number, phone);
+        type(login, R.id.edit_password, password);
+        click(login, R.id.buttonLogin);
+        waitFor(login::isFinishing);
+        return next(login, DashboardActivity.class);
+    }
+
+    protected static FindBloodGroupActivity openFindBlood() {
+        HomeActivity home = launchApp();
+        click(home, R.id.bottonFindbloodGroupe);
+        FindBloodGroupActivity find = next(home, FindBloodGroupActivity.class);
+        Spinner country = find.findViewById(R.id.spinnerCountry);
+        waitFor(() -> country.getAdapter() != null && "India".equals(country.getSelectedItem()));
+        return find;
+    }
+
+    /** Picks a spinner entry as the user does, once the spinner has its entries. */
+    protected static void choose(Activity activity, int spinnerId, String entry) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (entry.equals(spinner.getAdapter().getItem(i))) spinner.setSelection(i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(entry, spinner.getSelectedItem());
+    }
+
+    /** Opens the date picker from this field and picks the date. */
+    protected static void pickDate(Activity activity, int fieldId, int year, int month, int day) {
+        click(activity, fieldId);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    protected static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    protected static void type(Dialog dialog, int id, String value) {
+        ((EditText) dialog.findViewById(id)).setText(value);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected static int rows(Activity activity, int recyclerId) {

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -140,37 +138,10 @@ public class HomeJobsTest extends AppTestSupport {
         assertNull(shadowOf(find).getNextStartedActivity());
     }
 
-    private static FindBloodGroupActivity openFindBlood() {
-        HomeActivity home = launchApp();
-        click(home, R.id.bottonFindbloodGroupe);
-        FindBloodGroupActivity find = next(home, FindBloodGroupActivity.class);
-        Spinner country = find.findViewById(R.id.spinnerCountry);
-        waitFor(() -> country.getAdapter() != null && "India".equals(country.getSelectedItem()));
-        return find;
-    }
-
-    /** Picks an entry as the user does and waits for the list it loads. */
-    private static void choose(FindBloodGroupActivity find, int spinnerId, String entry) {
-        Spinner spinner = find.findViewById(spinnerId);
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (entry.equals(spinner.getAdapter().getItem(i))) spinner.setSelection(i);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(entry, spinner.getSelectedItem());
-    }
-
     private static void tapSlide(ViewPager slider, int position) {
         View page = (View) slider.getAdapter().instantiateItem(slider, position);
         click(page.findViewById(R.id.image));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
-    private static void type(android.app.Dialog dialog, int id, String value) {
-        ((EditText) dialog.findViewById(id)).setText(value);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }
