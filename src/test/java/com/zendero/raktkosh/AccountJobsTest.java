@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -76,9 +74,7 @@ public class AccountJobsTest extends AppTestSupport {
         LoginActivity login = openLogin();
         click(login, R.id.buttonLogin);
         waitForToast("Please enter user name");
-        type(login, R.id.editText_Number, "9800000002");
-        type(login, R.id.edit_password, "wrong");
-        click(login, R.id.buttonLogin);
+        submitLogin(login, "9800000002", "wrong");
         waitForToast("Invalid phone number or password");
         type(login, R.id.edit_password, "rahul123");
         click(login, R.id.checkBoxRememberMe);
@@ -112,25 +108,11 @@ public class AccountJobsTest extends AppTestSupport {
         waitForToast("Password changed, please log in");
         assertFalse(forgot.isShowing());
 
-        logIn(login, "9800000003", "imran123");
+        submitLogin(login, "9800000003", "imran123");
         waitForToast("Invalid phone number or password");
-        logIn(login, "9800000003", "imran456");
+        submitLogin(login, "9800000003", "imran456");
         waitFor(() -> login.isFinishing());
         assertEquals("Imran Shaikh", SharedPreference.getInstance(login).getUser().getFullname());
-    }
-
-    private static LoginActivity openLogin() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
-                Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE);
-        HomeActivity home = launchApp();
-        click(home, R.id.bottonLoginDonor);
-        return next(home, LoginActivity.class);
-    }
-
-    private static void logIn(Activity login, String phone, String password) {
-        type(login, R.id.editText_Number, phone);
-        type(login, R.id.edit_password, password);
-        click(login, R.id.buttonLogin);
     }
 
     /** Fills the sign-up form from Home's "Register donor" and submits it; the OTP dialog opens. */
@@ -138,7 +120,7 @@ public class AccountJobsTest extends AppTestSupport {
         HomeActivity home = launchApp();
         click(home, R.id.bottonRegisterDonor);
         SignUpActivity signUp = next(home, SignUpActivity.class);
-        waitFor(() -> "India".equals(((android.widget.Spinner) signUp.findViewById(R.id.spinnerCountry)).getSelectedItem()));
+        waitForPresetCountry(signUp);
         choose(signUp, R.id.spinnerState, "Maharashtra");
         choose(signUp, R.id.spinnerCity, city);
         choose(signUp, R.id.input_bloodgroup, bloodGroup);

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,16 +114,25 @@ public abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** From the app's start: Home, Login with these credentials, then the dashboard. */
-    protected static DashboardActivity logIn(String phone, String password) {
+    /** From the app's start: Home's "Login", with the three permissions it asks for granted. */
+    protected static LoginActivity openLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE);
         HomeActivity home = launchApp();
         click(home, R.id.bottonLoginDonor);
-        LoginActivity login = next(home, LoginActivity.class);
+        return next(home, LoginActivity.class);
+    }
+
+    protected static void submitLogin(Activity login, String phone, String password) {
         type(login, R.id.editText_Number, phone);
         type(login, R.id.edit_password, password);
         click(login, R.id.buttonLogin);
+    }
+
+    /** From the app's start: Home, Login with these credentials, then the dashboard. */
+    protected static DashboardActivity logIn(String phone, String password) {
+        LoginActivity login = openLogin();
+        submitLogin(login, phone, password);
         waitFor(login::isFinishing);
         return next(login, DashboardActivity.class);
     }
@@ -131,9 +141,24 @@ public abstract class AppTestSupport {
         HomeActivity home = launchApp();
         click(home, R.id.bottonFindbloodGroupe);
         FindBloodGroupActivity find = next(home, FindBloodGroupActivity.class);
-        Spinner country = find.findViewById(R.id.spinnerCountry);
-        waitFor(() -> country.getAdapter() != null && "India".equals(country.getSelectedItem()));
+        waitForPresetCountry(find);
         return find;
+    }
+
+    /** The location forms preselect the country list's entry 101, India in the stand-in's data. */
+    protected static void waitForPresetCountry(Activity activity) {
+        Spinner country = activity.findViewById(R.id.spinnerCountry);
+        waitFor(() -> country.getAdapter() != null && "India".equals(country.getSelectedItem()));
+    }
+
+    /** The request this activity made last with startActivityForResult. */
+    protected static ShadowActivity.IntentForResult lastRequestForResult(Activity activity) {
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (started.requestCode >= 0) request = started;
+        }
+        assertNotNull("nothing was asked for a result", request);
+        return request;
     }
 
     /** Picks a spinner entry as the user does, once the spinner has its entries. */

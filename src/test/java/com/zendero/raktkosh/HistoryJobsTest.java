@@ -19,7 +19,6 @@ import com.zendero.raktkosh.share.ShareNowActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 15-17: donation history with detail, post a donation with CameraDialog, share the app. */
@@ -50,11 +49,7 @@ public class HistoryJobsTest extends AppTestSupport {
         click(post, R.id.buttonImageSelect);
         Dialog camera = ShadowDialog.getLatestDialog();
         click(camera.findViewById(R.id.buttonCamera));
-        ShadowActivity.IntentForResult request = null;
-        for (ShadowActivity.IntentForResult started; (started = shadowOf(post).getNextStartedActivityForResult()) != null; ) {
-            if (started.requestCode >= 0) request = started;
-        }
-        shadowOf(post).receiveResult(request.intent, Activity.RESULT_OK,
+        shadowOf(post).receiveResult(lastRequestForResult(post).intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         click(camera.findViewById(R.id.buttonOk));
         assertEquals(View.VISIBLE, post.findViewById(R.id.imageViewSelectedImage).getVisibility());

@@ -21,6 +21,9 @@ import com.zendero.raktkosh.home.HomeActivity;
 import com.zendero.raktkosh.login.LoginActivity;
 import com.zendero.raktkosh.utility.SharedPreference;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -92,7 +95,7 @@ public class ProfileJobsTest extends AppTestSupport {
         type(edit, R.id.editTextFullName, " ");
         click(edit, R.id.buttonEditProfile);
         waitForToast("Please Enter Fullname");
-        waitFor(() -> "India".equals(((android.widget.Spinner) edit.findViewById(R.id.spinnerCountry)).getSelectedItem()));
+        waitForPresetCountry(edit);
         choose(edit, R.id.spinnerState, "Gujarat");
         choose(edit, R.id.spinnerCity, "Surat");
         pickDate(edit, R.id.editTextDob, 1992, 6, 22);
@@ -124,6 +127,36 @@ public class ProfileJobsTest extends AppTestSupport {
         assertEquals("asha456", server.user("9800000001").get("password").getAsString());
     }
 
+    @Test
+    public void anEndedTokenSendsChangePasswordAndEditProfileBackToLogin() throws Exception {
+        DonorProfileActivity profile = openProfile(logIn("9800000002", "rahul123"));
+        String token = SharedPreference.getInstance(profile).getUser().getAccessToken();
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "UserLogout")
+                .header("ACCESS-TOKEN", token).build()).execute().close();
+
+        click(profile, R.id.buttonChangePassword);
+        ChangePasswordActivity change = next(profile, ChangePasswordActivity.class);
+        type(change, R.id.editTextOldPassword, "rahul123");
+        type(change, R.id.editTextNewPassword, "rahul456");
+        type(change, R.id.editTextConfirmPassword, "rahul456");
+        click(change, R.id.buttonChangePassword);
+        waitForToast("Your session has ended, please log in again");
+        next(change, LoginActivity.class);
+        assertEquals("rahul123", server.user("9800000002").get("password").getAsString());
+
+        click(profile, R.id.buttonEditProfile);
+        EditProfileActivity edit = next(profile, EditProfileActivity.class);
+        waitForPresetCountry(edit);
+        choose(edit, R.id.spinnerState, "Delhi");
+        choose(edit, R.id.spinnerCity, "New Delhi");
+        pickDate(edit, R.id.editTextDob, 1987, 10, 3);
+        click(edit, R.id.buttonEditProfile);
+        waitFor(edit::isFinishing);
+        next(edit, LoginActivity.class);
+        assertEquals("Pune", server.user("9800000002").get("city").getAsString());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("raktkosh", 0).getBoolean("isLogin", true));
+    }
+
     private static DonorProfileActivity openProfile(DashboardActivity dashboard) {
         click(dashboard, R.id.relativeLayoutProfileButton);
         return next(dashboard, DonorProfileActivity.class);
@@ -134,11 +167,7 @@ public class ProfileJobsTest extends AppTestSupport {
         click(profile, R.id.imageView_profile);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(null, item, item);
-        ShadowActivity.IntentForResult request = null;
-        for (ShadowActivity.IntentForResult started; (started = shadowOf(profile).getNextStartedActivityForResult()) != null; ) {
-            if (started.requestCode >= 0) request = started;
-        }
-        return request;
+        return lastRequestForResult(profile);
     }
 
     private static void confirmLogout(DashboardActivity dashboard) {
