@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.zendero.raktkosh.dashboard.DashboardActivity;
-import com.zendero.raktkosh.findblood.FindBloodGroupActivity;
 import com.zendero.raktkosh.home.HomeActivity;
 import com.zendero.raktkosh.login.LoginActivity;
 import com.zendero.raktkosh.searchdonor.donorlist.DonorListActivity;
@@ -44,14 +43,8 @@ public class AccountJobsTest extends AppTestSupport {
         HomeActivity home = next(signUp, HomeActivity.class);
         waitFor(() -> rows(home, R.id.recyclerViewRecentBloodGroup) > 0);
         assertEquals("Kavya Joshi", text(row(home, R.id.recyclerViewRecentBloodGroup, 0), R.id.textViewDonorName));
-        FindBloodGroupActivity find = openFindBlood();
-        choose(find, R.id.spinnerState, "Maharashtra");
-        choose(find, R.id.spinnerCity, "Nagpur");
-        waitFor(() -> rows(find, R.id.recyclerViewBloodGroupp) == 8);
-        click(row(find, R.id.recyclerViewBloodGroupp, 5).findViewById(R.id.buttonbloodgroup));
-        click(find, R.id.SearchBloodGroup);
-        DonorListActivity list = next(find, DonorListActivity.class);
-        waitFor(() -> rows(list, R.id.RecyclerViewDonorList) == 1);
+        DonorListActivity list = searchDonors("Maharashtra", "Nagpur", 5);
+        assertEquals(1, rows(list, R.id.RecyclerViewDonorList));
         assertEquals("Kavya Joshi", text(row(list, R.id.RecyclerViewDonorList, 0), R.id.textViewRecieverName));
     }
 

@@ -22,6 +22,7 @@ import com.zendero.raktkosh.dashboard.DashboardActivity;
 import com.zendero.raktkosh.findblood.FindBloodGroupActivity;
 import com.zendero.raktkosh.home.HomeActivity;
 import com.zendero.raktkosh.login.LoginActivity;
+import com.zendero.raktkosh.searchdonor.donorlist.DonorListActivity;
 import com.zendero.raktkosh.rest.ServiceGenerator;
 import com.zendero.raktkosh.stub.StubServer;
 
@@ -143,6 +144,19 @@ public abstract class AppTestSupport {
         FindBloodGroupActivity find = next(home, FindBloodGroupActivity.class);
         waitForPresetCountry(find);
         return find;
+    }
+
+    /** Find blood from the app's start: India, this state and city, the blood group at this grid index, SEARCH. */
+    protected static DonorListActivity searchDonors(String state, String city, int bloodGroupIndex) {
+        FindBloodGroupActivity find = openFindBlood();
+        choose(find, R.id.spinnerState, state);
+        choose(find, R.id.spinnerCity, city);
+        waitFor(() -> rows(find, R.id.recyclerViewBloodGroupp) == 8);
+        click(row(find, R.id.recyclerViewBloodGroupp, bloodGroupIndex).findViewById(R.id.buttonbloodgroup));
+        click(find, R.id.SearchBloodGroup);
+        DonorListActivity list = next(find, DonorListActivity.class);
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.RecyclerViewDonorList)).getAdapter() != null);
+        return list;
     }
 
     /** The location forms preselect the country list's entry 101, India in the stand-in's data. */

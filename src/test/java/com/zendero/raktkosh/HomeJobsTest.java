@@ -115,15 +115,8 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void searchWithoutMatchesListsNoDonors() {
-        FindBloodGroupActivity find = openFindBlood();
-        choose(find, R.id.spinnerState, "Karnataka");
-        choose(find, R.id.spinnerCity, "Mysuru");
-        waitFor(() -> rows(find, R.id.recyclerViewBloodGroupp) == 8);
-        click(row(find, R.id.recyclerViewBloodGroupp, 5).findViewById(R.id.buttonbloodgroup));
-        click(find, R.id.SearchBloodGroup);
-        DonorListActivity list = next(find, DonorListActivity.class);
-        waitFor(() -> rows(list, R.id.RecyclerViewDonorList) == 0 && !list.isDestroyed()
-                && ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.RecyclerViewDonorList)).getAdapter() != null);
+        DonorListActivity list = searchDonors("Karnataka", "Mysuru", 5);
+        assertEquals(0, rows(list, R.id.RecyclerViewDonorList));
     }
 
     @Test

@@ -272,13 +272,8 @@ public class StubServer {
             case "UserEditProfile": {
                 Donor donor = signedIn(token);
                 JsonObject edit = json(body);
-                donor.fullname = required(edit, "fullname");
-                donor.blood_group = required(edit, "blood_group");
+                setProfile(donor, edit);
                 donor.area = text(edit, "area");
-                donor.date_of_birth = text(edit, "date_of_birth");
-                donor.country = required(edit, "country");
-                donor.state = required(edit, "state");
-                donor.city = required(edit, "city");
                 return reply("Profile updated", withToken(donor, token));
             }
             case "UserImageUpload": {
@@ -327,16 +322,21 @@ public class StubServer {
         donor.user_id = String.valueOf(donors.size() + 1);
         donor.phone = phone;
         donor.password = required(signUp, "password");
-        donor.fullname = required(signUp, "fullname");
-        donor.blood_group = required(signUp, "blood_group");
-        donor.date_of_birth = text(signUp, "date_of_birth");
-        donor.country = required(signUp, "country");
-        donor.state = required(signUp, "state");
-        donor.city = required(signUp, "city");
+        setProfile(donor, signUp);
         donor.area = "";
         signUpOtps.remove(phone);
         donors.add(donor);
         return reply("Registered successfully, please log in", null);
+    }
+
+    /** The fields that sign-up and profile editing both set. */
+    private static void setProfile(Donor donor, JsonObject fields) throws Failure {
+        donor.fullname = required(fields, "fullname");
+        donor.blood_group = required(fields, "blood_group");
+        donor.date_of_birth = text(fields, "date_of_birth");
+        donor.country = required(fields, "country");
+        donor.state = required(fields, "state");
+        donor.city = required(fields, "city");
     }
 
     private Map<String, Object> reply(String message, Object data) {
