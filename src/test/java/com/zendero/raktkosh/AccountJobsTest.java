@@ -49,6 +49,27 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void signUpAsksForStateCityAndBloodGroupBeforeSendingAnything() {
+        HomeActivity home = launchApp();
+        click(home, R.id.bottonRegisterDonor);
+        SignUpActivity signUp = next(home, SignUpActivity.class);
+        waitForPresetCountry(signUp);
+        type(signUp, R.id.donarname, "Meera Nair");
+        pickDate(signUp, R.id.input_dob, 1994, 2, 9);
+        type(signUp, R.id.input_mobile, "9844444444");
+        type(signUp, R.id.input_password, "secret1");
+        click(signUp, R.id.buttonSubmit);
+        waitForToast("Please enter state");
+        choose(signUp, R.id.spinnerState, "Maharashtra");
+        click(signUp, R.id.buttonSubmit);
+        waitForToast("Please enter city");
+        choose(signUp, R.id.spinnerCity, "Pune");
+        click(signUp, R.id.buttonSubmit);
+        waitForToast("Please enter your Blood group");
+        assertEquals(null, server.lastOtp("9844444444"));
+    }
+
+    @Test
     public void resendAfterTheCountdownIssuesANewOtpThatIsAccepted() {
         fillSignUp("9833333333", "Arjun Nair", "O+", "Pune");
         String first = server.lastOtp("9833333333");

@@ -176,13 +176,13 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
             showToast("Please Enter Fullname");
             return false;
         } else if (editTextBloodGroup.getText().toString().trim().length() == 0) {
-            showToast("Please Enter Company Name");
+            showToast("Please Enter Blood group");
             return false;
         } else if (editTextArea.getText().toString().trim().length() == 0) {
-            showToast("Please Enter Desigation");
+            showToast("Please Enter Area");
             return false;
         } else if (editTextDob.getText().toString().trim().length() == 0) {
-            showToast("Please Enter phone number");
+            showToast("Please Enter Date of birth");
             return false;
         } else if (countryPosition < 1) {
             showToast("Please select country");

@@ -12,11 +12,6 @@ public class APIErrors {
     @SerializedName("message")
     private String mMessage;
 
-    public APIErrors(Integer mCode, String mMessage) {
-        this.mCode = mCode;
-        this.mMessage = mMessage;
-    }
-
     public Integer getCode() {
         return mCode;
     }

@@ -359,13 +359,13 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
 
 
     public boolean Validate() {
-        if (chooseCountry.getText().toString().trim().length() == 0) {
+        if (countryPosition < 1) {
             Toast.makeText(context, "Please enter country", Toast.LENGTH_LONG).show();
             return false;
-        } else if (choosestate.getText().toString().trim().length() == 0) {
+        } else if (statePosition < 1) {
             Toast.makeText(context, "Please enter state", Toast.LENGTH_LONG).show();
             return false;
-        } else if (choosecity.getText().toString().trim().length() == 0) {
+        } else if (cityPosition < 1) {
             Toast.makeText(context, "Please enter city", Toast.LENGTH_LONG).show();
             return false;
         } else if (donarname.getText().toString().trim().length() == 0) {
@@ -374,7 +374,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
         } else if (inputDob.getText().toString().trim().length() == 0) {
             Toast.makeText(context, "Please enter Date of birth", Toast.LENGTH_LONG).show();
             return false;
-        } else if (inputBloodgroup.getSelectedItem().toString().trim().length() == 0) {
+        } else if (BloodGroupPosition < 1) {
             Toast.makeText(context, "Please enter your Blood group", Toast.LENGTH_LONG).show();
             return false;
         } else if (inputMobile.getText().toString().trim().length() == 0) {

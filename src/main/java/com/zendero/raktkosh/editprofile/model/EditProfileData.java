@@ -1,7 +1,7 @@
 package com.zendero.raktkosh.editprofile.model;
 
 /**
- * Type of EditProfileActivity's editProfileData field, which nothing reads or writes.
+ * Data of an edited profile, kept by EditProfileActivity.
  */
 public class EditProfileData {
 }

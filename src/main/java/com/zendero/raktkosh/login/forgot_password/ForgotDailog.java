@@ -129,7 +129,7 @@ public class ForgotDailog extends Dialog implements LoginPresenterView{
 
     public boolean ValidateOtp() {
         if(EditTextOtp.getText().toString().trim().length() == 0){
-            Toast.makeText(context, "Please enter Phone" , Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Please enter OTP" , Toast.LENGTH_LONG).show();
             return false;
         }
         return true;

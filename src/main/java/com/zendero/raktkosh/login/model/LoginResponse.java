@@ -8,14 +8,8 @@ import com.zendero.raktkosh.login.model.User;
  */
 public class LoginResponse {
 
-    @SerializedName("message")
-    private String mMessage;
     @SerializedName("data")
     private User mData;
-
-    public String getMessage() {
-        return mMessage;
-    }
 
     public User getData() {
         return mData;

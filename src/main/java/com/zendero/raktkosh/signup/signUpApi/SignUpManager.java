@@ -1,6 +1,7 @@
 package com.zendero.raktkosh.signup.signUpApi;
 
 import com.zendero.raktkosh.home.bloodGroup.model.BloodGroupResponse;
+import com.zendero.raktkosh.rest.APIErrors;
 import com.zendero.raktkosh.rest.ErrorUtils;
 import com.zendero.raktkosh.rest.ServiceGenerator;
 import com.zendero.raktkosh.signup.SignUpModel.SignUpParameter;
@@ -28,66 +29,76 @@ public class SignUpManager {
 
     public void callBloodGroupApi() {
         SignUpApi signUpApi = ServiceGenerator.createService(SignUpApi.class);
-        signUpApi.callBloopGroup().enqueue(new Callback<BloodGroupResponse>() {
+        Call<BloodGroupResponse> call = signUpApi.callBloopGroup();
+        call.enqueue(new Callback<BloodGroupResponse>() {
             @Override
             public void onResponse(Call<BloodGroupResponse> call, Response<BloodGroupResponse> response) {
                 if (response.isSuccessful()) {
                     signUpManagerCallBack.onSuccessBloodGroup(response.body());
                 } else {
-                    signUpManagerCallBack.onError(ErrorUtils.parseError(response).getMessage());
+                    APIErrors apiErrors = ErrorUtils.parseError(response);
+                    signUpManagerCallBack.onError(apiErrors.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<BloodGroupResponse> call, Throwable t) {
-                onFailed(t);
+                if (t instanceof IOException) {
+                    signUpManagerCallBack.onError("Network down or no internet connection");
+                } else {
+                    signUpManagerCallBack.onError("Opps something went wrong!");
+                }
             }
         });
     }
 
     public void callOtpApi(OtpParameter otpParameter) {
         SignUpApi signUpApi = ServiceGenerator.createService(SignUpApi.class);
-        signUpApi.callOtp(otpParameter).enqueue(new Callback<OtpResponse>() {
+        Call<OtpResponse> call = signUpApi.callOtp(otpParameter);
+        call.enqueue(new Callback<OtpResponse>() {
             @Override
             public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                 if (response.isSuccessful()) {
                     signUpManagerCallBack.onSuccessOtp(response.body());
                 } else {
-                    signUpManagerCallBack.onError(ErrorUtils.parseError(response).getMessage());
+                    APIErrors apiErrors = ErrorUtils.parseError(response);
+                    signUpManagerCallBack.onError(apiErrors.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<OtpResponse> call, Throwable t) {
-                onFailed(t);
+                if (t instanceof IOException) {
+                    signUpManagerCallBack.onError("Network down or no internet connection");
+                } else {
+                    signUpManagerCallBack.onError("Opps something went wrong!");
+                }
             }
         });
     }
 
     public void callSignUpApi(SignUpParameter signUpParameter) {
         SignUpApi signUpApi = ServiceGenerator.createService(SignUpApi.class);
-        signUpApi.callSignUp(signUpParameter).enqueue(new Callback<SignUpResponse>() {
+        Call<SignUpResponse> call = signUpApi.callSignUp(signUpParameter);
+        call.enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
                 if (response.isSuccessful()) {
                     signUpManagerCallBack.onSuccessSignUp(response.body());
                 } else {
-                    signUpManagerCallBack.onError(ErrorUtils.parseError(response).getMessage());
+                    APIErrors apiErrors = ErrorUtils.parseError(response);
+                    signUpManagerCallBack.onError(apiErrors.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<SignUpResponse> call, Throwable t) {
-                onFailed(t);
+                if (t instanceof IOException) {
+                    signUpManagerCallBack.onError("Network down or no internet connection");
+                } else {
+                    signUpManagerCallBack.onError("Opps something went wrong!");
+                }
             }
         });
-    }
-
-    private void onFailed(Throwable t) {
-        if (t instanceof IOException) {
-            signUpManagerCallBack.onError("Network down or no internet connection");
-        } else {
-            signUpManagerCallBack.onError("Opps something went wrong!");
-        }
     }
 }
