@@ -50,14 +50,7 @@ public class AccountJobsTest extends AppTestSupport {
 
     @Test
     public void signUpAsksForStateCityAndBloodGroupBeforeSendingAnything() {
-        HomeActivity home = launchApp();
-        click(home, R.id.bottonRegisterDonor);
-        SignUpActivity signUp = next(home, SignUpActivity.class);
-        waitForPresetCountry(signUp);
-        type(signUp, R.id.donarname, "Meera Nair");
-        pickDate(signUp, R.id.input_dob, 1994, 2, 9);
-        type(signUp, R.id.input_mobile, "9844444444");
-        type(signUp, R.id.input_password, "secret1");
+        SignUpActivity signUp = openSignUp("9844444444", "Meera Nair");
         click(signUp, R.id.buttonSubmit);
         waitForToast("Please enter state");
         choose(signUp, R.id.spinnerState, "Maharashtra");
@@ -130,19 +123,25 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /** Fills the sign-up form from Home's "Register donor" and submits it; the OTP dialog opens. */
-    private static SignUpActivity fillSignUp(String phone, String name, String bloodGroup, String city) {
+    /** From the app's start: Home's "Register donor", with name, date of birth, phone and password filled in. */
+    private static SignUpActivity openSignUp(String phone, String name) {
         HomeActivity home = launchApp();
         click(home, R.id.bottonRegisterDonor);
         SignUpActivity signUp = next(home, SignUpActivity.class);
         waitForPresetCountry(signUp);
+        type(signUp, R.id.donarname, name);
+        pickDate(signUp, R.id.input_dob, 1996, 5, 15);
+        type(signUp, R.id.input_mobile, phone);
+        type(signUp, R.id.input_password, "secret1");
+        return signUp;
+    }
+
+    private static SignUpActivity fillSignUp(String phone, String name, String bloodGroup, String city) {
+        SignUpActivity signUp = openSignUp(phone, name);
         choose(signUp, R.id.spinnerState, "Maharashtra");
         choose(signUp, R.id.spinnerCity, city);
         choose(signUp, R.id.input_bloodgroup, bloodGroup);
-        type(signUp, R.id.donarname, name);
-        pickDate(signUp, R.id.input_dob, 1996, 5, 15);
         assertEquals("15/06/1996", text(signUp.getWindow().getDecorView(), R.id.input_dob));
-        type(signUp, R.id.input_mobile, phone);
-        type(signUp, R.id.input_password, "secret1");
         View submit = signUp.findViewById(R.id.buttonSubmit);
         click(submit);
         waitForToast("OTP sent to " + phone);
