@@ -39,6 +39,7 @@ public class AccountJobsTest extends AppTestSupport {
         click(otpDialog.findViewById(R.id.buttonsubmit));
         waitForToast("Registered successfully, please log in");
         assertEquals("Nagpur", server.user("9822222222").get("city").getAsString());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("raktkosh", 0).contains("password"));
 
         HomeActivity home = next(signUp, HomeActivity.class);
         waitFor(() -> rows(home, R.id.recyclerViewRecentBloodGroup) > 0);
@@ -59,6 +60,14 @@ public class AccountJobsTest extends AppTestSupport {
         choose(signUp, R.id.spinnerCity, "Pune");
         click(signUp, R.id.buttonSubmit);
         waitForToast("Please enter your Blood group");
+        choose(signUp, R.id.spinnerCountry, "Nepal");
+        waitForNewList(signUp, R.id.spinnerState, "Bagmati");
+        click(signUp, R.id.buttonSubmit);
+        waitForToast("Please enter state");
+        choose(signUp, R.id.spinnerState, "Bagmati");
+        waitForNewList(signUp, R.id.spinnerCity, "Kathmandu");
+        click(signUp, R.id.buttonSubmit);
+        waitForToast("Please enter city");
         assertEquals(null, server.lastOtp("9844444444"));
     }
 
@@ -71,9 +80,12 @@ public class AccountJobsTest extends AppTestSupport {
         click(otpDialog.findViewById(R.id.buttonResend));
         waitFor(() -> !first.equals(server.lastOtp("9833333333")));
         waitForToast("OTP sent to 9833333333");
-        type(otpDialog, R.id.EditTextOtp, server.lastOtp("9833333333"));
+        String second = server.lastOtp("9833333333");
+        click(otpDialog.findViewById(R.id.buttonResend));
+        type(otpDialog, R.id.EditTextOtp, second);
         click(otpDialog.findViewById(R.id.buttonsubmit));
         waitForToast("Registered successfully, please log in");
+        assertEquals(second, server.lastOtp("9833333333"));
     }
 
     @Test
@@ -107,6 +119,11 @@ public class AccountJobsTest extends AppTestSupport {
         type(forgot, R.id.EditTexPhone, "9800000003");
         click(forgot.findViewById(R.id.buttonSubmitPhone));
         waitForToast("OTP sent to 9800000003");
+        type(forgot, R.id.EditTextOtp, "000000".equals(server.lastOtp("9800000003")) ? "111111" : "000000");
+        click(forgot.findViewById(R.id.buttonSubmitOtp));
+        waitForToast("Wrong OTP");
+        assertEquals(View.VISIBLE, forgot.findViewById(R.id.layoutEnterOtp).getVisibility());
+        assertEquals(View.GONE, forgot.findViewById(R.id.layoutEnterNewPassword).getVisibility());
         type(forgot, R.id.EditTextOtp, server.lastOtp("9800000003"));
         click(forgot.findViewById(R.id.buttonSubmitOtp));
         waitFor(() -> "Imran Shaikh".equals(text(forgot.getWindow().getDecorView(), R.id.textUserName)));
@@ -122,7 +139,6 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("Imran Shaikh", SharedPreference.getInstance(login).getUser().getFullname());
     }
 
-    /** Fills the sign-up form from Home's "Register donor" and submits it; the OTP dialog opens. */
     /** From the app's start: Home's "Register donor", with name, date of birth, phone and password filled in. */
     private static SignUpActivity openSignUp(String phone, String name) {
         HomeActivity home = launchApp();
@@ -136,6 +152,7 @@ public class AccountJobsTest extends AppTestSupport {
         return signUp;
     }
 
+    /** Fills the sign-up form from Home's "Register donor" and submits it; the OTP dialog opens. */
     private static SignUpActivity fillSignUp(String phone, String name, String bloodGroup, String city) {
         SignUpActivity signUp = openSignUp(phone, name);
         choose(signUp, R.id.spinnerState, "Maharashtra");

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 /**
  * Runs the app from its launcher activity against the stand-in server, started in-process on a
@@ -62,7 +63,9 @@ public abstract class AppTestSupport {
     }
 
     protected static HomeActivity launchApp() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        CONTROLLERS.put(home, controller);
         waitFor(() -> rows(home, R.id.recyclerViewRecentBloodGroup) > 0);
         return home;
     }
@@ -115,6 +118,19 @@ public abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Leaves a screen for good: it is paused, stopped and destroyed. */
+    protected static void close(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().destroy();
+    }
+
+    /** Recreates a screen, as after a configuration change, and returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) CONTROLLERS.get(activity).recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** From the app's start: Home's "Login", with the three permissions it asks for granted. */
     protected static LoginActivity openLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
@@ -161,8 +177,20 @@ public abstract class AppTestSupport {
 
     /** The location forms preselect the country list's entry 101, India in the stand-in's data. */
     protected static void waitForPresetCountry(Activity activity) {
-        Spinner country = activity.findViewById(R.id.spinnerCountry);
-        waitFor(() -> country.getAdapter() != null && "India".equals(country.getSelectedItem()));
+        waitForChosen(activity, R.id.spinnerCountry, "India");
+    }
+
+    /** Waits until the spinner shows this entry. */
+    protected static void waitForChosen(Activity activity, int spinnerId, String entry) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitFor(() -> entry.equals(spinner.getSelectedItem()));
+    }
+
+    /** Waits for the spinner's new list, which holds this entry, and checks that it starts on "Select ...". */
+    protected static void waitForNewList(Activity activity, int spinnerId, String entry) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitFor(() -> IntStream.range(0, spinner.getCount()).anyMatch(i -> entry.equals(spinner.getItemAtPosition(i))));
+        assertEquals(0, spinner.getSelectedItemPosition());
     }
 
     /** The request this activity made last with startActivityForResult. */

@@ -79,11 +79,18 @@ public class HistoryJobsTest extends AppTestSupport {
 
     @Test
     public void postAsksForEachMissingField() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         DashboardActivity dashboard = logIn("9800000001", "asha123");
         click(dashboard, R.id.relativeLayoutHistoryButton);
         HistoryActivity history = next(dashboard, HistoryActivity.class);
         click(history, R.id.BottonTextPost);
-        PostDonorHistory post = next(history, PostDonorHistory.class);
+        PostDonorHistory first = next(history, PostDonorHistory.class);
+        click(first, R.id.buttonImageSelect);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonCamera));
+        Intent camera = lastRequestForResult(first).intent;
+        PostDonorHistory post = recreate(first);
+        shadowOf(post).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         click(post, R.id.buttonSubmit);
         waitForToast("enter patient name");
         type(post, R.id.editTextPatientName, "Ravi Kumar");

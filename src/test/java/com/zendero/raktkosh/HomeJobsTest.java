@@ -1,6 +1,7 @@
 package com.zendero.raktkosh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,14 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("A+", text(newest, R.id.textViewbloodgroup));
         assertEquals("Mumbai", text(newest, R.id.textViewCityName));
         assertEquals("A+", text(row(home, R.id.recyclerViewBloodGroup, 0), R.id.textViewbloodgroup));
+
+        int shown = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9000));
+        assertNotEquals(shown, slider.getCurrentItem());
+        close(home);
+        shown = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9000));
+        assertEquals(shown, slider.getCurrentItem());
     }
 
     @Test
@@ -128,6 +137,14 @@ public class HomeJobsTest extends AppTestSupport {
         choose(find, R.id.spinnerCity, "Pune");
         click(find, R.id.SearchBloodGroup);
         waitForToast("Please select blood group");
+        choose(find, R.id.spinnerState, "Karnataka");
+        waitForNewList(find, R.id.spinnerCity, "Mysuru");
+        click(find, R.id.SearchBloodGroup);
+        waitForToast("Please select city");
+        choose(find, R.id.spinnerCountry, "Nepal");
+        waitForNewList(find, R.id.spinnerState, "Bagmati");
+        click(find, R.id.SearchBloodGroup);
+        waitForToast("Please select state");
         assertNull(shadowOf(find).getNextStartedActivity());
     }
 

@@ -80,6 +80,9 @@ public class ProfileJobsTest extends AppTestSupport {
 
         pick = choosePhoto(profile, 0);
         assertEquals("android.media.action.IMAGE_CAPTURE", pick.intent.getAction());
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(uploaded, SharedPreference.getInstance(profile).getUser().getImage());
+        pick = choosePhoto(profile, 0);
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, photo);
         waitFor(() -> !uploaded.equals(SharedPreference.getInstance(profile).getUser().getImage()));
@@ -96,15 +99,27 @@ public class ProfileJobsTest extends AppTestSupport {
         click(edit, R.id.buttonEditProfile);
         waitForToast("Please Enter Fullname");
         waitForPresetCountry(edit);
+        waitForChosen(edit, R.id.spinnerState, "Maharashtra");
+        waitForChosen(edit, R.id.spinnerCity, "Mumbai");
         choose(edit, R.id.spinnerState, "Gujarat");
-        choose(edit, R.id.spinnerCity, "Surat");
+        waitForNewList(edit, R.id.spinnerCity, "Surat");
+        choose(edit, R.id.spinnerCountry, "Nepal");
+        waitForNewList(edit, R.id.spinnerState, "Bagmati");
+        choose(edit, R.id.spinnerState, "Bagmati");
+        choose(edit, R.id.spinnerCity, "Kathmandu");
         pickDate(edit, R.id.editTextDob, 1992, 6, 22);
         type(edit, R.id.editTextFullName, "Imran A. Shaikh");
         click(edit, R.id.buttonEditProfile);
         waitForToast("Profile updated");
-        assertEquals("Surat", server.user("9800000003").get("city").getAsString());
+        assertEquals("Kathmandu", server.user("9800000003").get("city").getAsString());
         assertEquals("Imran A. Shaikh", SharedPreference.getInstance(edit).getUser().getFullname());
-        assertEquals("Gujarat", SharedPreference.getInstance(edit).getUser().getState());
+        assertEquals("Bagmati", SharedPreference.getInstance(edit).getUser().getState());
+
+        click(profile, R.id.buttonEditProfile);
+        EditProfileActivity again = next(profile, EditProfileActivity.class);
+        waitForChosen(again, R.id.spinnerCountry, "Nepal");
+        waitForChosen(again, R.id.spinnerState, "Bagmati");
+        waitForChosen(again, R.id.spinnerCity, "Kathmandu");
     }
 
     @Test

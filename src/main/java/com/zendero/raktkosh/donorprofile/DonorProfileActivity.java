@@ -269,7 +269,7 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
         // ignored. The camera branch reads the bitmap from the "data" extra of the result.
         if (requestCode == CAMERA_PIC_REQUEST && resultCode == RESULT_OK && data != null) {
             data.getData();
-            productImageBitmap = (Bitmap) data.getExtras().get("data");
+            productImageBitmap = data.getParcelableExtra("data");
             if (productImageBitmap != null) {
                 imageViewProfile.setImageBitmap(productImageBitmap);
                 // The picture is shown at once, before the upload. The upload runs only if the
@@ -283,11 +283,11 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
         } else if (requestCode == SELECT_FROM_GALLERY && resultCode == RESULT_OK && data != null) {
             final Uri result = data.getData();
             Bitmap loadedImage = null;
-            // Reading the uri can throw. The error is only logged and loadedImage stays null, so
-            // nothing is shown or uploaded.
+            // Reading the uri can throw, or run out of memory on a large picture. The error is only
+            // logged and loadedImage stays null, so nothing is shown or uploaded.
             try {
                 loadedImage = MediaStore.Images.Media.getBitmap(getBaseContext().getContentResolver(), result);
-            } catch (Exception e) {
+            } catch (Exception | OutOfMemoryError e) {
                 e.printStackTrace();
             }
             if (loadedImage != null) {
@@ -312,10 +312,10 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
             ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
             bitProfile.compress(Bitmap.CompressFormat.PNG, 0, bos1);
             byte[] bitmapdata1 = bos1.toByteArray();
-            FileOutputStream fos1 = new FileOutputStream(myImageFile);
-            fos1.write(bitmapdata1);
-            fos1.flush();
-            fos1.close();
+            try (FileOutputStream fos1 = new FileOutputStream(myImageFile)) {
+                fos1.write(bitmapdata1);
+                fos1.flush();
+            }
             return myImageFile;
         } catch (Exception e) {
             e.printStackTrace();

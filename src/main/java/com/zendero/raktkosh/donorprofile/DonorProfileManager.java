@@ -73,7 +73,7 @@ public class DonorProfileManager {
         // login.
         String token= SharedPreference.getInstance(context).getUser().getAccessToken();
         DonorProfileApi donorProfileApi =ServiceGenerator.createService(DonorProfileApi.class);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image"), image);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), image);
         // Sent under the form field user_image with the file's own name, which is images.png when
         // the file comes from the activity.
         MultipartBody.Part body = MultipartBody.Part.createFormData("user_image", image.getName(), requestFile);

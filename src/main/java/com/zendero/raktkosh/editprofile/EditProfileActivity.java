@@ -244,7 +244,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
         for (int i = 0; i < countrylistArrayList.size(); i++) {
 
             listCountryName.add(countrylistArrayList.get(i).getName());
-            if (listCountryName.equals(countrylistArrayList.get(i).getId())) {
+            if (countrylistArrayList.get(i).getName().equals(SharedPreference.getInstance(context).getUser().getCountry())) {
 
                 countryPosition = i + 1;
 
@@ -259,6 +259,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
 
                 // Stores the selected index so validate() and the submit step read it later.
                 countryPosition = position;
+                statePosition = 0;
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 ((TextView) parent.getChildAt(0)).setTextSize(14f);
                 if (countryPosition == 0) {
@@ -292,7 +293,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
         for (int i = 0; i < statelistDataArrayList.size(); i++) {
 
             listStateName.add(statelistDataArrayList.get(i).getName());
-            if (listStateName.equals(statelistDataArrayList.get(i).getId())) {
+            if (statelistDataArrayList.get(i).getName().equals(SharedPreference.getInstance(context).getUser().getState())) {
 
                 statePosition = i + 1;
 
@@ -306,6 +307,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 statePosition = position;
+                cityPosition = 0;
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 ((TextView) parent.getChildAt(0)).setTextSize(14f);
                 if (statePosition == 0) {
@@ -338,7 +340,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
         for (int i = 0; i < citylistDataArrayList.size(); i++) {
 
             listCityName.add(citylistDataArrayList.get(i).getName());
-            if (listCityName.equals(citylistDataArrayList.get(i).getId())) {
+            if (citylistDataArrayList.get(i).getName().equals(SharedPreference.getInstance(context).getUser().getCity())) {
 
                 cityPosition = i + 1;
 

@@ -131,6 +131,7 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 countryPosition=position;
+                statePosition=0;
                 TextView textView=(TextView) view;
                 // Child 0 is the view shown in the closed spinner. It is restyled on every
                 // selection because the spinner recreates it.
@@ -178,6 +179,7 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 statePosition=position;
+                cityPosition=0;
                 TextView textView=(TextView) view;
                 TextView textView1=(TextView)parent.getChildAt(0) ;
                 textView1.setTextColor(Color.WHITE);

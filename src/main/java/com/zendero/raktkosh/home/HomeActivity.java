@@ -187,7 +187,7 @@ public class HomeActivity extends BaseActivity implements HomePresenterView, Sli
                         try {
                             // Wraps back to the first slide after the last one. With 3 images the
                             // pager shows 0, 1, 2, 0, ..., one step every 4500 ms.
-                            if (currentPage == sliderlist.size()) {
+                            if (currentPage >= sliderlist.size()) {
                                 currentPage = 0;
                             }
                             if (bannerShopItSlider != null) {
@@ -209,6 +209,14 @@ public class HomeActivity extends BaseActivity implements HomePresenterView, Sli
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(Update);
+        }
     }
 
     @Override

@@ -109,8 +109,10 @@ public class PostDonorHistory extends BaseActivity implements SignUpPresenterVie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // All activity results are forwarded to the camera dialog, which is created when the image
-        // button is pressed.
-        cameraDialog.onActivityResultCustom(requestCode, resultCode, data);
+        // button is pressed. A recreated screen has no dialog, and the result is dropped.
+        if (cameraDialog != null) {
+            cameraDialog.onActivityResultCustom(requestCode, resultCode, data);
+        }
     }
 
     /**
@@ -179,7 +181,7 @@ public class PostDonorHistory extends BaseActivity implements SignUpPresenterVie
                     map.put("donation_date", getRequestBody(editTextDonationDate.getText().toString()));
                     // OkHttp reads the file body from disk when the request is written, so the
                     // file must still exist at that point.
-                    RequestBody cameraImagePart = RequestBody.create(MediaType.parse("image"), userImageFile);
+                    RequestBody cameraImagePart = RequestBody.create(MediaType.parse("image/png"), userImageFile);
                     // The server field is blood_donating_pic, and the part's filename is the local
                     // file's name.
                     MultipartBody.Part userImageBody = MultipartBody.Part.createFormData("blood_donating_pic",

@@ -153,8 +153,6 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
         SharedPreference.getInstance(context).setString("city", spinnerCity.getSelectedItem().toString());
         SharedPreference.getInstance(context).setString("Bloodgroup", inputBloodgroup.getSelectedItem().toString());
         SharedPreference.getInstance(context).setString("Dob", inputDob.getText().toString());
-        SharedPreference.getInstance(context).setString("password", inputPassword.getText().toString());
-        SharedPreference.getInstance(context).setString("password", inputPassword.getText().toString());
 
     }
 
@@ -222,7 +220,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
     @Override
     public void onSuccessOtp(OtpResponse otpResponse) {
         Toast.makeText(context, otpResponse.getMessage(), Toast.LENGTH_SHORT).show();
-        new OtpDialog(SignUpActivity.this).show();
+        new OtpDialog(SignUpActivity.this, inputPassword.getText().toString()).show();
     }
 
     @Override
@@ -265,6 +263,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 ((TextView) parent.getChildAt(0)).setTextSize(14);
                 countryPosition = position;
+                statePosition = 0;
                 if (countryPosition != 0) {
                     findBloodGroupPresenter.callGetStateListApi(countrylistArrayList.get(countryPosition - 1).getId());
                 }
@@ -294,6 +293,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long viewId) {
                 statePosition = position;
+                cityPosition = 0;
                 if (statePosition != 0) {
                     TextView myText = (TextView) view;
                     ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);

@@ -103,7 +103,12 @@ public class ForgotDailog extends Dialog implements LoginPresenterView{
 
     @Override
     public void onError(String er) {
-
+        Toast.makeText(context, er, Toast.LENGTH_SHORT).show();
+        // A failed verification leaves no token, so the dialog goes back to the OTP step.
+        if (accessToken.isEmpty()) {
+            layoutEnterNewPassword.setVisibility(View.GONE);
+            layoutEnterOtp.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CameraDialog extends Dialog {
             } else if (requestCode == GALLERY_REQUEST && data.getData() != null) {
                 myBitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), data.getData());
             }
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }
         if (myBitmap != null) {

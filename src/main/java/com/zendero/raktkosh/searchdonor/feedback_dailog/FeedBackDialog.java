@@ -79,7 +79,7 @@ public class FeedBackDialog extends Dialog implements SearchDonorPresenterView {
             customerFeedbackParameter.setDescription(EditTextDiscription.getText().toString());
             customerFeedbackParameter.setDonorStatus(EditTextDonorStatus.getText().toString());
 
-            // The dialog closes only in onSuccessFeedback. On error it stays open and shows no
+            // The dialog closes only in onSuccessFeedback. On error it stays open and shows the
             // message.
             searchDonorPresenter.CallFeedBackApi(customerFeedbackParameter);
         }
@@ -132,6 +132,6 @@ public class FeedBackDialog extends Dialog implements SearchDonorPresenterView {
 
     @Override
     public void onError(String msg) {
-
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -57,9 +57,10 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
     private String city;
 
 
-    public OtpDialog(@NonNull Context context) {
+    public OtpDialog(@NonNull Context context, String password) {
         super(context);
         this.context = context;
+        this.Password = password;
     }
 
     @Override
@@ -81,7 +82,6 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
             access_token = SharedPreference.getInstance(context).getString("access_token", "");
             phone = SharedPreference.getInstance(context).getString("phone", "");
             name = SharedPreference.getInstance(context).getString("name", "");
-            Password = SharedPreference.getInstance(context).getString("password", "");
             Dob = SharedPreference.getInstance(context).getString("Dob", "");
             BloodGroup = SharedPreference.getInstance(context).getString("Bloodgroup", "");
             country = SharedPreference.getInstance(context).getString("country", "");
@@ -128,7 +128,7 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
 
     private void OtpSend() {
 
-
+        buttonResend.setOnClickListener(null);
         timer();
 
         phone = SharedPreference.getInstance(context).getString("phone", "");
