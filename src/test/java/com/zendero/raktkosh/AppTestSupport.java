@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import java.util.stream.IntStream;
 
 /**
  * Runs the app from its launcher activity against the stand-in server, started in-process on a
@@ -189,7 +188,7 @@ public abstract class AppTestSupport {
     /** Waits for the spinner's new list, which holds this entry, and checks that it starts on "Select ...". */
     protected static void waitForNewList(Activity activity, int spinnerId, String entry) {
         Spinner spinner = activity.findViewById(spinnerId);
-        waitFor(() -> IntStream.range(0, spinner.getCount()).anyMatch(i -> entry.equals(spinner.getItemAtPosition(i))));
+        waitFor(() -> positionOf(spinner, entry) >= 0);
         assertEquals(0, spinner.getSelectedItemPosition());
     }
 
@@ -203,15 +202,20 @@ public abstract class AppTestSupport {
         return request;
     }
 
-    /** Picks a spinner entry as the user does, once the spinner has its entries. */
+    /** Picks a spinner entry as the user does, once the spinner lists it. */
     protected static void choose(Activity activity, int spinnerId, String entry) {
         Spinner spinner = activity.findViewById(spinnerId);
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (entry.equals(spinner.getAdapter().getItem(i))) spinner.setSelection(i);
-        }
+        waitFor(() -> positionOf(spinner, entry) >= 0);
+        spinner.setSelection(positionOf(spinner, entry));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(entry, spinner.getSelectedItem());
+    }
+
+    private static int positionOf(Spinner spinner, String entry) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (entry.equals(spinner.getItemAtPosition(i))) return i;
+        }
+        return -1;
     }
 
     /** Opens the date picker from this field and picks the date. */

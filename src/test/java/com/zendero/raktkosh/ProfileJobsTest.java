@@ -161,7 +161,7 @@ public class ProfileJobsTest extends AppTestSupport {
 
         click(profile, R.id.buttonEditProfile);
         EditProfileActivity edit = next(profile, EditProfileActivity.class);
-        waitForPresetCountry(edit);
+        waitForChosen(edit, R.id.spinnerCity, "Pune");
         choose(edit, R.id.spinnerState, "Delhi");
         choose(edit, R.id.spinnerCity, "New Delhi");
         pickDate(edit, R.id.editTextDob, 1987, 10, 3);

@@ -290,6 +290,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
         statelistDataArrayList = new ArrayList<>();
         statelistDataArrayList.addAll(stateResponse.getData());
         listStateName.add(0, "Select State");
+        statePosition = 0;
         for (int i = 0; i < statelistDataArrayList.size(); i++) {
 
             listStateName.add(statelistDataArrayList.get(i).getName());
@@ -337,6 +338,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
         citylistDataArrayList = new ArrayList<>();
         citylistDataArrayList.addAll(cityResponse.getData());
         listCityName.add(0, "Select City");
+        cityPosition = 0;
         for (int i = 0; i < citylistDataArrayList.size(); i++) {
 
             listCityName.add(citylistDataArrayList.get(i).getName());
