@@ -33,10 +33,10 @@ public class DashBoardManager {
     }
 
 
-    public void callForgotPasswordApi(String token) {
+    public void callLogoutApi(String token) {
         // the stored access token is sent, not the passed one
-        String token1 = SharedPreference.getInstance(context).getUser().getAccessToken();
-        Call<LogoutResponse> call = ServiceGenerator.createService(DashBoradApi.class).callLogout(token1);
+        String accessToken = SharedPreference.getInstance(context).getUser().getAccessToken();
+        Call<LogoutResponse> call = ServiceGenerator.createService(DashBoradApi.class).callLogout(accessToken);
         // Retrofit runs the call in the background. On Android its callbacks come back on the main
         // thread, so the receivers may touch views.
         call.enqueue(new Callback<LogoutResponse>() {

@@ -26,7 +26,7 @@ public class DashBoardPresenter implements DashBoardCallBack {
         // The loader is shown before the request starts. Each callback below hides it again,
         // whatever the result.
         dashBoardPresenterView.onShowLoader();
-        dashBoardManager.callForgotPasswordApi(value);
+        dashBoardManager.callLogoutApi(value);
     }
 
     @Override

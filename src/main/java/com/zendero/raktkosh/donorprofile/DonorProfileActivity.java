@@ -309,12 +309,12 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
             // This returns false when the file already exists; the result is not checked, and the
             // FileOutputStream below truncates the file either way.
             myImageFile.createNewFile();
-            ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
-            bitProfile.compress(Bitmap.CompressFormat.PNG, 0, bos1);
-            byte[] bitmapdata1 = bos1.toByteArray();
-            try (FileOutputStream fos1 = new FileOutputStream(myImageFile)) {
-                fos1.write(bitmapdata1);
-                fos1.flush();
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+            bitProfile.compress(Bitmap.CompressFormat.PNG, 0, byteStream);
+            byte[] bitmapData = byteStream.toByteArray();
+            try (FileOutputStream outputStream = new FileOutputStream(myImageFile)) {
+                outputStream.write(bitmapData);
+                outputStream.flush();
             }
             return myImageFile;
         } catch (Exception e) {

@@ -135,9 +135,9 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
                 TextView textView=(TextView) view;
                 // Child 0 is the view shown in the closed spinner. It is restyled on every
                 // selection because the spinner recreates it.
-                TextView textView1=(TextView) parent.getChildAt(0);
-                textView1.setTextColor(Color.WHITE);
-                textView1.setTextSize(14);
+                TextView selectedText=(TextView) parent.getChildAt(0);
+                selectedText.setTextColor(Color.WHITE);
+                selectedText.setTextSize(14);
                 // Choosing the placeholder sends no request. The state and city lists keep their
                 // earlier contents.
                 if(countryPosition!=0){
@@ -181,9 +181,9 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
                 statePosition=position;
                 cityPosition=0;
                 TextView textView=(TextView) view;
-                TextView textView1=(TextView)parent.getChildAt(0) ;
-                textView1.setTextColor(Color.WHITE);
-                textView1.setTextSize(14);
+                TextView selectedText=(TextView)parent.getChildAt(0) ;
+                selectedText.setTextColor(Color.WHITE);
+                selectedText.setTextSize(14);
                 if(statePosition!=0){
                     // position-1 maps past the placeholder into statelistDataArrayList.
                     findBloodGroupPresenter.callGetCityListApi(statelistDataArrayList.get(position-1).getId());
@@ -224,9 +224,9 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
                 // fetched.
                 cityPosition=position;
                 TextView textView=(TextView) view;
-                TextView textView1=(TextView)parent.getChildAt(0) ;
-                textView1.setTextColor(Color.WHITE);
-                textView1.setTextSize(14);
+                TextView selectedText=(TextView)parent.getChildAt(0) ;
+                selectedText.setTextColor(Color.WHITE);
+                selectedText.setTextSize(14);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {

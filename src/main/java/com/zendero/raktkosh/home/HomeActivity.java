@@ -120,18 +120,18 @@ public class HomeActivity extends BaseActivity implements HomePresenterView, Sli
      * Builds a new adapter on every call. The horizontal layout makes the cards scroll sideways.
      */
     private void setRecentDataAdapter() {
-        RecentBloodGroupAdapter namadapter = new RecentBloodGroupAdapter(recentBloodGroupmodels, context);
+        RecentBloodGroupAdapter recentBloodGroupAdapter = new RecentBloodGroupAdapter(recentBloodGroupmodels, context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewRecentBloodGroup.setLayoutManager(linearLayoutManager);
-        recyclerViewRecentBloodGroup.setAdapter(namadapter);
+        recyclerViewRecentBloodGroup.setAdapter(recentBloodGroupAdapter);
 
     }
 
     private void setDataAdapter() {
-        BloodGroupAdapter namadapter = new BloodGroupAdapter(bloodgroupmodelArrayList, context);
+        BloodGroupAdapter bloodGroupAdapter = new BloodGroupAdapter(bloodgroupmodelArrayList, context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewBloodGroup.setLayoutManager(linearLayoutManager);
-        recyclerViewBloodGroup.setAdapter(namadapter);
+        recyclerViewBloodGroup.setAdapter(bloodGroupAdapter);
 
     }
 

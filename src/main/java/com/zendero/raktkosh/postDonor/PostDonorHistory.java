@@ -261,16 +261,16 @@ public class PostDonorHistory extends BaseActivity implements SignUpPresenterVie
             arrayList.add(bloodGroup.get(i).getBloodGroupName());
         }
         spinnerBloodGroup.setOnItemSelectedListener(this);
-        ArrayAdapter aa = new ArrayAdapter(context,
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context,
                 R.layout.support_simple_spinner_dropdown_item, arrayList);
-        aa.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-        spinnerBloodGroup.setAdapter(aa);
+        dataAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
+        spinnerBloodGroup.setAdapter(dataAdapter);
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The position counts the placeholder, so 0 means no group is chosen.
-        BloodGroupPosition = i;
+        BloodGroupPosition = position;
         String item = ((TextView) view).getText().toString();
         ((TextView) adapterView.getChildAt(0)).setTextColor(Color.WHITE);
         ((TextView) adapterView.getChildAt(0)).setTextSize(14);

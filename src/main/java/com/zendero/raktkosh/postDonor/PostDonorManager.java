@@ -37,10 +37,10 @@ public class PostDonorManager {
     public void callPostDonorApi(Map<String, RequestBody> map, MultipartBody.Part userImageBody) {
         // The token is read from the saved user on every call, so a token updated in
         // SharedPreference takes effect on the next post.
-        String access_token = SharedPreference.getInstance(context).getUser().getAccessToken();
+        String accessToken = SharedPreference.getInstance(context).getUser().getAccessToken();
         PostDonorApi service = ServiceGenerator.createService(PostDonorApi.class);
 
-        Call<PostDonorResponse> call = service.callPostDonorApi(access_token, map, userImageBody);
+        Call<PostDonorResponse> call = service.callPostDonorApi(accessToken, map, userImageBody);
 
         // enqueue runs the request asynchronously. Retrofit on Android delivers these callbacks on
         // the main thread, so listeners may touch views.

@@ -37,8 +37,8 @@ public class SearchDonorManager {
      */
     public void CallSelectBloodApi(SearchDonorParameter searchDonorParameter) {
         // A new service is built for every request; nothing is kept between calls.
-        SearchDonorApi api2 = ServiceGenerator.createService(SearchDonorApi.class);
-        Call<SearchDonorResponse> call = api2.CallSelectBloodApi(searchDonorParameter);
+        SearchDonorApi searchDonorApi = ServiceGenerator.createService(SearchDonorApi.class);
+        Call<SearchDonorResponse> call = searchDonorApi.CallSelectBloodApi(searchDonorParameter);
         // Runs asynchronously, so results arrive through the callback after this method has
         // returned.
         call.enqueue(new Callback<SearchDonorResponse>() {
@@ -80,8 +80,8 @@ public class SearchDonorManager {
      * @param customerFeedbackParameter
      */
     public void CallFeedbackApi(CustomerFeedbackParameter customerFeedbackParameter) {
-        SearchDonorApi api2 = ServiceGenerator.createService(SearchDonorApi.class);
-        Call<CustomerFeedbackResponse> call = api2.CallCustomerFedback(customerFeedbackParameter);
+        SearchDonorApi searchDonorApi = ServiceGenerator.createService(SearchDonorApi.class);
+        Call<CustomerFeedbackResponse> call = searchDonorApi.CallCustomerFedback(customerFeedbackParameter);
         call.enqueue(new Callback<CustomerFeedbackResponse>() {
             @Override
             public void onResponse(Call<CustomerFeedbackResponse> call, Response<CustomerFeedbackResponse> response) {

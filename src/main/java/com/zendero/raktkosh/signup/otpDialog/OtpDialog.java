@@ -39,14 +39,14 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
 
     private SignUpPresenter signUpPresenter;
     private SignUpParameter signUpParameter;
-    private OtpParameter OtpParameter;
+    private OtpParameter otpParameter;
     private SignUpActivity signUpActivity;
 
     private Context context;
     private String otp;
     private String phone;
     public int counter;
-    private String access_token;
+    private String accessToken;
     private String name;
     private String Password;
     private String Dob;
@@ -72,14 +72,14 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
         timer();
         signUpPresenter = new SignUpPresenter(this, context);
         signUpParameter = new SignUpParameter();
-        OtpParameter = new OtpParameter();
+        otpParameter = new OtpParameter();
     }
 
     @OnClick(R.id.buttonsubmit)
     public void onViewClickedSubmit() {
 
         if (Validate()) {
-            access_token = SharedPreference.getInstance(context).getString("access_token", "");
+            accessToken = SharedPreference.getInstance(context).getString("access_token", "");
             phone = SharedPreference.getInstance(context).getString("phone", "");
             name = SharedPreference.getInstance(context).getString("name", "");
             Dob = SharedPreference.getInstance(context).getString("Dob", "");
@@ -97,7 +97,7 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
             signUpParameter.setState(state);
             signUpParameter.setCity(city);
             signUpParameter.setOtp(otp);
-            signUpParameter.setAccessToken(access_token);
+            signUpParameter.setAccessToken(accessToken);
             signUpPresenter.callSignUpApi(signUpParameter);
 
         }
@@ -132,8 +132,8 @@ public class OtpDialog extends Dialog implements SignUpPresenterView {
         timer();
 
         phone = SharedPreference.getInstance(context).getString("phone", "");
-        OtpParameter.setPhone(phone);
-        signUpPresenter.callOtpApi(OtpParameter);
+        otpParameter.setPhone(phone);
+        signUpPresenter.callOtpApi(otpParameter);
     }
 
     @Override

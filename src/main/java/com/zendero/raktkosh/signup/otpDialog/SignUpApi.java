@@ -17,8 +17,8 @@ public interface SignUpApi {
     Call<SignUpResponse> callSignUp(@Body SignUpParameter signUpParameter);
 
     @GET("GetBloodGroup")
-    Call<BloodGroupResponse> callBloopGroup();
+    Call<BloodGroupResponse> callBloodGroup();
 
     @POST("SentOtp")
-    Call<OtpResponse> callOtp(@Body OtpParameter OtpParameter);
+    Call<OtpResponse> callOtp(@Body OtpParameter otpParameter);
 }

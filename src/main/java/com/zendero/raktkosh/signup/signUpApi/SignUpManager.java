@@ -29,7 +29,7 @@ public class SignUpManager {
 
     public void callBloodGroupApi() {
         SignUpApi signUpApi = ServiceGenerator.createService(SignUpApi.class);
-        Call<BloodGroupResponse> call = signUpApi.callBloopGroup();
+        Call<BloodGroupResponse> call = signUpApi.callBloodGroup();
         call.enqueue(new Callback<BloodGroupResponse>() {
             @Override
             public void onResponse(Call<BloodGroupResponse> call, Response<BloodGroupResponse> response) {
