@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zendero.raktkosh.custom_view.ProgressDialog;
@@ -20,7 +19,6 @@ import okhttp3.RequestBody;
  */
 public class BaseActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
-    private TextView textView;
 
 
     /**

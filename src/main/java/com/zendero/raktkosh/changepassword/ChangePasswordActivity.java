@@ -115,7 +115,6 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
 
     @Override
     public void onTokenChangeError(String error) {
-        SharedPreference.getInstance(context).getUser().getAccessToken();
         Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
         // Clearing isLogin before starting LoginActivity marks the user as signed out. Calling
         // finish removes this screen from the back stack.

@@ -117,16 +117,13 @@ public class DashboardActivity extends BaseActivity implements DashBoardPresente
                 logout();
                 break;
             case R.id.relativeLayoutProfileButton:
-                Intent intent = new Intent(this,DonorProfileActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this,DonorProfileActivity.class));
                 break;
             case R.id.relativeLayoutHistoryButton:
-                Intent intent1 = new Intent(this, HistoryActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, HistoryActivity.class));
                 break;
             case R.id.relativeLayoutShareButton:
-                Intent intent2 = new Intent(this, ShareNowActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, ShareNowActivity.class));
                 break;
             case R.id.relativeLayoutRatingButton:
                 break;

@@ -119,15 +119,14 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
     private void init() {
         String image= SharedPreference.getInstance(context).getUser().getImage();
         String fullname= SharedPreference.getInstance(context).getUser().getFullname();
-        String name= SharedPreference.getInstance(context).getUser().getFullname();
         String phone= SharedPreference.getInstance(context).getUser().getPhone();
         String bloodgroup=SharedPreference.getInstance(context).getUser().getBloodGroup();
         String dob=SharedPreference.getInstance(context).getUser().getDateOfBirth();
         String country=SharedPreference.getInstance(context).getUser().getCountry();
         String state=SharedPreference.getInstance(context).getUser().getState();
         String city=SharedPreference.getInstance(context).getUser().getCity();
-        if (!"".equals(name)){
-            textViewDonorName.setText(name);
+        if (!"".equals(fullname)){
+            textViewDonorName.setText(fullname);
         }
         if (!"".equals(phone)){
             textViewPhoneNumber.setText(phone);
@@ -268,7 +267,6 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
         // Cancelled picks and results without an intent fall through both branches and are
         // ignored. The camera branch reads the bitmap from the "data" extra of the result.
         if (requestCode == CAMERA_PIC_REQUEST && resultCode == RESULT_OK && data != null) {
-            data.getData();
             productImageBitmap = data.getParcelableExtra("data");
             if (productImageBitmap != null) {
                 imageViewProfile.setImageBitmap(productImageBitmap);
@@ -359,8 +357,7 @@ public class DonorProfileActivity extends BaseActivity implements DonorProfilePr
     public void onSuccessImageUplaod(ImageUploadResponse imageUploadResponse) {
     // The stored user is reloaded so every other field is kept. Only the image URL from the
     // response changes before the user is saved back under the key "user".
-    User user=new User();
-    user=SharedPreference.getInstance(context).getUser();
+    User user=SharedPreference.getInstance(context).getUser();
     user.setImage(imageUploadResponse.getData().getImage());
     SharedPreference.getInstance(context).putUser("user",user);
     }

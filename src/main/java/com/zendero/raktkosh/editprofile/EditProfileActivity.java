@@ -388,7 +388,6 @@ public class EditProfileActivity extends BaseActivity implements EditProfilePres
 
     @Override
     public void onTokenChangeError(String message) {
-        String token = SharedPreference.getInstance(context).getUser().getAccessToken();
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         SharedPreference.getInstance(context).setBoolean("isLogin", false);
         Intent intent = new Intent(EditProfileActivity.this, LoginActivity.class);

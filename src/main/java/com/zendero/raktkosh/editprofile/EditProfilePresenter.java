@@ -67,7 +67,7 @@ public class EditProfilePresenter implements EditProfileManagerCallBack {
 
     @Override
     public void onSuccessCityList(CityResponse cityResponse) {
-        editProfilePresenterView.onHideLoader();;
+        editProfilePresenterView.onHideLoader();
         editProfilePresenterView.onSuccessCityList(cityResponse);
     }
 

@@ -132,7 +132,6 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 countryPosition=position;
                 statePosition=0;
-                TextView textView=(TextView) view;
                 // Child 0 is the view shown in the closed spinner. It is restyled on every
                 // selection because the spinner recreates it.
                 TextView selectedText=(TextView) parent.getChildAt(0);
@@ -180,7 +179,6 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 statePosition=position;
                 cityPosition=0;
-                TextView textView=(TextView) view;
                 TextView selectedText=(TextView)parent.getChildAt(0) ;
                 selectedText.setTextColor(Color.WHITE);
                 selectedText.setTextSize(14);
@@ -223,7 +221,6 @@ public class FindBloodGroupActivity extends BaseActivity implements FindBloodGro
                 // City is the last level, so the selection is only recorded and nothing more is
                 // fetched.
                 cityPosition=position;
-                TextView textView=(TextView) view;
                 TextView selectedText=(TextView)parent.getChildAt(0) ;
                 selectedText.setTextColor(Color.WHITE);
                 selectedText.setTextSize(14);

@@ -132,8 +132,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenterView, D
                 new ForgotDailog(LoginActivity.this, this).show();
                 break;
             case R.id.textViewSignUpHere:
-                Intent intent3 = new Intent(LoginActivity.this, SignUpActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(LoginActivity.this, SignUpActivity.class));
                 break;
         }
     }

@@ -53,7 +53,7 @@ public class PostDonorManager {
                     APIErrors errors = ErrorUtils.parseError(response);
                     // Code 400 in the parsed error body is treated as a token change, and any
                     // other code goes to onError. Both paths pass the server's message.
-                    if (errors.getCode().longValue() == 400L) {
+                    if (errors.getCode() == 400) {
                         postDonorManagerCallbackListner.onTokenChangeError(errors.getMessage());
                     } else {
                         postDonorManagerCallbackListner.onError(errors.getMessage());

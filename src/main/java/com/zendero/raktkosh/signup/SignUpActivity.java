@@ -259,7 +259,6 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
         spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long viewId) {
-                TextView myText = (TextView) view;
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 ((TextView) parent.getChildAt(0)).setTextSize(14);
                 countryPosition = position;
@@ -295,7 +294,6 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
                 statePosition = position;
                 cityPosition = 0;
                 if (statePosition != 0) {
-                    TextView myText = (TextView) view;
                     ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                     ((TextView) parent.getChildAt(0)).setTextSize(14);
                     findBloodGroupPresenter.callGetCityListApi(statelistDataArrayList.get(position - 1).getId());
@@ -325,7 +323,6 @@ public class SignUpActivity extends AppCompatActivity implements SignUpPresenter
         spinnerCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long viewId) {
-                TextView myText = (TextView) view;
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 ((TextView) parent.getChildAt(0)).setTextSize(14);
                 cityPosition = position;

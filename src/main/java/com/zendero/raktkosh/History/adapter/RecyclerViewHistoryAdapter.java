@@ -41,8 +41,7 @@ public class RecyclerViewHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         // Inflating with the parent and attachToRoot false gives the card its layout params from
         // the RecyclerView without adding it to the parent twice.
         View v = LayoutInflater.from(context).inflate(R.layout.raw_recycler_history_donor, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class DonorProfileAdapter extends RecyclerView.Adapter<DonorProfileAdapte
         // Passing the parent with attach=false gives the row the RecyclerView's layout params;
         // RecyclerView attaches it itself.
         View view = LayoutInflater.from(context).inflate(R.layout.row_recent_bloodgroup, parent, false);
-        DonorProfileAdapter.ViewHolder viewHolder = new DonorProfileAdapter.ViewHolder(view);
-        return viewHolder;
+        return new DonorProfileAdapter.ViewHolder(view);
     }
 
     @Override

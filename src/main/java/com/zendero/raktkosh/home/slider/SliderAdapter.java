@@ -39,8 +39,7 @@ public class SliderAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup view, final int position) {
         View myImageLayout = inflater.inflate(R.layout.slide, view, false);
-        ImageView myImage = (ImageView) myImageLayout
-                .findViewById(R.id.image);
+        ImageView myImage = myImageLayout.findViewById(R.id.image);
         Picasso.with(context).load(images.get(position)).into(myImage);
         myImage.setOnClickListener(new View.OnClickListener() {
             @Override
