@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 6-9: sign up with OTP, resend OTP, log in with remember me, forgot password. */
+/** Sign up with OTP, resend OTP, log in with remember me, forgot password. */
 public class AccountJobsTest extends AppTestSupport {
 
     @Test

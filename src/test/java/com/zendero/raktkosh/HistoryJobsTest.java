@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 15-17: donation history with detail, post a donation with CameraDialog, share the app. */
+/** Donation history with detail, post a donation with CameraDialog, share the app. */
 public class HistoryJobsTest extends AppTestSupport {
 
     @Test

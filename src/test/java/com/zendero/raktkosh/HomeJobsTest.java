@@ -30,7 +30,7 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 1-5: home screen, slider page, find blood, donor list, donor detail with feedback. */
+/** Home screen, slider page, find blood, donor list, donor detail with feedback. */
 public class HomeJobsTest extends AppTestSupport {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 10-14: log out, my profile, profile photo, edit profile, change password. */
+/** Log out, my profile, profile photo, edit profile, change password. */
 public class ProfileJobsTest extends AppTestSupport {
 
     @Test
